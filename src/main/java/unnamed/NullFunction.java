@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.List;
+import java.util.concurrent.Future;
+
+public final class NullFunction implements Mapper {
+	// Ignores its input and always yields null
+	@Override
+	public final Object apply(Object id) {
+		// The cast still runs even though the result is ignored, so a non-String argument throws
+		// ClassCastException.
+		String key = (String) id;
+		List<Future<Void>> futures = AdRegistry.futures;
+		return null;
+	}
+
+	/**
+	 * There is no state, so one shared instance serves every caller.
+	 */
+	public static final Mapper instance = new NullFunction();
+}
