@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for the ad SDK's marker on its internal classes; it carries nothing.
+ */
+public @interface AdsInternal {
+}
