@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import unnamed.AdBannerLoader;
+import unnamed.BannerAds;
 import unnamed.AdConfig;
 
 public class MenuActivity extends Activity {
@@ -18,7 +18,7 @@ public class MenuActivity extends Activity {
     public String packageName = "com.";
     public String packageName2 = "cynoria.Roblox.gamefree";
     public boolean isFreeFireInstalled = false;
-    public AdBannerLoader bannerLoader;
+    public BannerAds bannerLoader;
     public RelativeLayout adContainer;
 
     @Override
@@ -84,20 +84,20 @@ public class MenuActivity extends Activity {
         findViewById(R.id.btnCal).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(MenuActivity.this, MainActivity.class);
+                Intent intent = new Intent(MenuActivity.this, CalActivity.class);
                 startActivity(intent);
             }
         });
 
         AdConfig config = new AdConfig();
-        config.adUnitId = "YOUR_ADMOB_AD_UNIT_ID";
-        config.placementId = "YOUR_FACEBOOK_PLACEMENT_ID";
-        config.keywords = "";
-        config.contentUrl = "";
-        config.enabled = true;
+        config.admobId = "YOUR_ADMOB_AD_UNIT_ID";
+        config.facebookId = "YOUR_FACEBOOK_PLACEMENT_ID";
+        config.extraPlacementId = "";
+        config.extraAppId = "";
+        config.usePrimary = true;
 
         // The loader is built only after the config fields are set and adContainer is found.
-        bannerLoader = new AdBannerLoader(this, config, adContainer);
+        bannerLoader = new BannerAds(this, config, adContainer);
         bannerLoader.load();
     }
 }
