@@ -8,7 +8,7 @@ import android.util.Log;
  * Values kept in the prefs file "romconfig", the one CalActivity also reads directly.
  */
 public final class AppUtils {
-    public static SharedPreferences prefs(Context context) {
+    private static SharedPreferences prefs(Context context) {
         return context.getSharedPreferences("romconfig", 0);
     }
 
