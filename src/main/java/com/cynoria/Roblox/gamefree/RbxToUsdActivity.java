@@ -35,8 +35,13 @@ public class RbxToUsdActivity extends AppCompatActivity {
             public void onClick(View v) {
                 if (!rbxInput.getText().toString().equals("") && !rbxInput.getText().toString().equals(null)) {
                     // Text that is not a whole number within int range makes parseInt throw
-                    // NumberFormatException, and nothing here catches it.
-                    rbxValue = Integer.parseInt(rbxInput.getText().toString());
+                    // NumberFormatException; it gets the same message as empty input.
+                    try {
+                        rbxValue = Integer.parseInt(rbxInput.getText().toString());
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(getApplicationContext(), "Input number", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     // The rate is 0.0035 per unit, so 1000 gives about 3.5; the double result may
                     // print extra trailing digits.
                     double usdValue = rbxValue * 0.0035;

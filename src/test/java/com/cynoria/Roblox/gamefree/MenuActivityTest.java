@@ -90,5 +90,10 @@ public class MenuActivityTest {
         usd.findViewById(R.id.btnconves).performClick();
         assertEquals("Input number", ShadowToast.getTextOfLatestToast());
         assertEquals("0.007", output.getText().toString());
+        input.setText("1.5");
+        ShadowToast.reset();
+        usd.findViewById(R.id.btnconves).performClick();
+        assertEquals("Input number", ShadowToast.getTextOfLatestToast());
+        assertEquals("0.007", output.getText().toString());
     }
 }
