@@ -10,7 +10,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The app's start under Robolectric: launches MenuActivity, the launcher, from the manifest and
+ * The app's start under Robolectric: launches MenuActivity, the manifest's launcher, and
  * prints each text that the screen shows. Not part of the test run; see the README.
  */
 @RunWith(RobolectricTestRunner.class)
