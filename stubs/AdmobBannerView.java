@@ -5,11 +5,11 @@ import android.widget.FrameLayout;
 
 /**
  * Stand-in for the primary ad network's banner view. No ad server can be had here, so it stays
- * empty; as in the real SDK, b.adManager exists once an ad is asked for, before any arrives.
+ * empty; as in the real SDK, its ad manager exists once an ad is asked for, before any arrives.
  */
 public class AdmobBannerView extends FrameLayout {
     public final String adUnitId;
-    public final Core b = new Core();
+    public final Core core = new Core();
 
     public static class Core {
         public RemoteAdManager adManager;
@@ -21,8 +21,8 @@ public class AdmobBannerView extends FrameLayout {
     }
 
     public void loadAd() {
-        if (b.adManager == null) {
-            b.adManager = new RemoteAdManager();
+        if (core.adManager == null) {
+            core.adManager = new RemoteAdManager();
         }
     }
 }

@@ -154,7 +154,7 @@ public class CalActivity extends AppCompatActivity {
         if (bannerAds != null){
             if (bannerAds.admobBanner != null){
                 try {
-                    RemoteAdManager manager = bannerAds.admobBanner.b.adManager;
+                    RemoteAdManager manager = bannerAds.admobBanner.core.adManager;
                     if (manager != null){
                         manager.destroy();
                     }
@@ -179,7 +179,7 @@ public class CalActivity extends AppCompatActivity {
         if (bannerAds != null){
             if (bannerAds.admobBanner != null){
                 try {
-                    RemoteAdManager manager = bannerAds.admobBanner.b.adManager;
+                    RemoteAdManager manager = bannerAds.admobBanner.core.adManager;
                     if (manager != null){
                         manager.pause();
                     }
@@ -197,7 +197,7 @@ public class CalActivity extends AppCompatActivity {
         if (bannerAds != null){
             if (bannerAds.admobBanner != null){
                 try {
-                    RemoteAdManager manager = bannerAds.admobBanner.b.adManager;
+                    RemoteAdManager manager = bannerAds.admobBanner.core.adManager;
                     if (manager != null){
                         manager.resume();
                     }

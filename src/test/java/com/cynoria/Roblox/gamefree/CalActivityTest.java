@@ -142,7 +142,7 @@ public class CalActivityTest {
     @Test
     public void lifecycleReachesTheBannerAdManager() {
         ActivityController<CalActivity> controller = Robolectric.buildActivity(CalActivity.class).setup();
-        RemoteAdManager manager = controller.get().bannerAds.admobBanner.b.adManager;
+        RemoteAdManager manager = controller.get().bannerAds.admobBanner.core.adManager;
         controller.pause();
         assertTrue(manager.paused);
         controller.resume();
@@ -161,7 +161,7 @@ public class CalActivityTest {
         banner.load();
         InterstitialAds interstitial = new InterstitialAds(cal, secondary);
         interstitial.load();
-        cal.bannerAds.admobBanner.b.adManager = new RemoteAdManager() {
+        cal.bannerAds.admobBanner.core.adManager = new RemoteAdManager() {
             @Override
             public void pause() throws RemoteException {
                 throw new RemoteException("gone");

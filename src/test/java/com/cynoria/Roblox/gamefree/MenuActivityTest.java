@@ -40,7 +40,7 @@ public class MenuActivityTest {
         assertEquals("Calculator", ((Button) menu.findViewById(R.id.btnCal)).getText().toString());
         RelativeLayout container = menu.findViewById(R.id.adContainer);
         assertTrue(container.getChildAt(0) instanceof AdmobBannerView);
-        assertNotNull(menu.bannerLoader.admobBanner.b.adManager);
+        assertNotNull(menu.bannerLoader.admobBanner.core.adManager);
         // neither game package is installed: the menu stays
         assertFalse(menu.isFinishing());
         assertNull(shadowOf(menu).getNextStartedActivity());
