@@ -70,10 +70,9 @@ public class CalActivity extends AppCompatActivity {
             if (AppUtils.getLong(getApplicationContext(),"time") != 0){
                 if(System.currentTimeMillis()-AppUtils.getLong(getApplicationContext(),"time") > 1036800000/9 ) //32h
                 {
-                    Context context=CalActivity.this;
                     LayoutInflater inflater = LayoutInflater.from(CalActivity.this);
                     View dialogV = inflater.inflate(R.layout.dialog_antoan, null);
-                    final AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context);
+                    final AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(CalActivity.this);
                     alertDialogBuilder.setCancelable(false);
                     final TextView txt = dialogV.findViewById(R.id.hacktv);
                     txt.setText("Error. Please retry!");
@@ -86,8 +85,8 @@ public class CalActivity extends AppCompatActivity {
                     alertDialog.show();
                 } else {
                     SharedPreferences prefs = getApplicationContext().getSharedPreferences("romconfig", 0);
-                    Boolean reloadP = prefs.getBoolean("ok",false);
-                    if (reloadP)
+                    boolean hackStarted = prefs.getBoolean("ok",false);
+                    if (hackStarted)
                     {
                         statusText.setText("Hacking");
                         keyInput.setText(AppUtils.getString(getApplicationContext(),"kc"));
