@@ -21,7 +21,7 @@ public final class NativeAdViewDelegateCreator extends AbstractStub {
 		// A same-process object registered under this descriptor is returned as it is. Any other
 		// binder is wrapped in a proxy that makes remote calls.
 		return iface instanceof NativeAdViewDelegate
-			? (NativeAdViewDelegate) iface
+			? iface
 			: new NativeAdViewDelegateProxy(obj);
 	}
 }
