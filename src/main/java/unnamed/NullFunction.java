@@ -1,8 +1,5 @@
 package unnamed;
 
-import java.util.List;
-import java.util.concurrent.Future;
-
 public final class NullFunction implements Mapper {
 	// Ignores its input and always yields null
 	@Override
@@ -10,7 +7,6 @@ public final class NullFunction implements Mapper {
 		// The cast still runs even though the result is ignored, so a non-String argument throws
 		// ClassCastException.
 		String key = (String) id;
-		List<Future<Void>> futures = AdRegistry.futures;
 		return null;
 	}
 
